@@ -29,6 +29,7 @@ public class MaxFireEnemyPlayer extends TPlayer {
     @Override
     public TPuyoPair move(TGameInfo info) {
         TPuyoField srcField = info.getEnemyField();
+        if (srcField == null) return null;		// 敵が見えない場合
         maxFire = -1;
         double maxScore = Integer.MIN_VALUE;
         TPuyoPair nextMove = null;
