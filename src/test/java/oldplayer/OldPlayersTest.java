@@ -13,16 +13,16 @@ public class OldPlayersTest {
 
 	@Test
 	public void connectionMaxPotentialPlayerReturnsMoveThatFits() {
-		assertFits(new ConnectionMaxPotentialPlayer().move(info(field, null, "0")), field);
+		assertFits(new ConnectionMaxPotentialPlayer().move(info(field, null, 0)), field);
 	}
 
 	@Test
 	public void maxPotentialPlayerReturnsMoveThatFits() {
-		assertFits(new MaxPotentialPlayer().move(info(field, null, "0 0 0")), field);
+		assertFits(new MaxPotentialPlayer().move(info(field, null, 0, 0, 0)), field);
 	}
 
 	@Test
 	public void flexiblePlayerReturnsMoveThatFits() {
-		assertFits(new FlexiblePlayer().move(info(field, null, "0 0 0")), field);
+		assertFits(new FlexiblePlayer().move(info(field, null, 0, 0, 0)), field);
 	}
 }

@@ -23,12 +23,12 @@ public class PlayersTest {
 		return PlayTurn.readBoard(Arrays.asList(("赤赤青黄緑紫\n" + ojama + "\n" + READY).split("\n")));
 	}
 
-	public static TGameInfo info(TPuyoField my, TPuyoField enemy, String ojama) {
+	public static TGameInfo info(TPuyoField my, TPuyoField enemy, Integer... ojama) {
 		TPuyoPair red = new TPuyoPair(TPuyoColor.Red, TPuyoColor.Red, true);
 		TPuyoPair next = new TPuyoPair(TPuyoColor.Blue, TPuyoColor.Yellow, true);
 		TPuyoPair nextNext = new TPuyoPair(TPuyoColor.Green, TPuyoColor.Purple, true);
 		return new TGameInfo(my, enemy, red, next, nextNext, enemy == null ? null : red, enemy == null ? null : next,
-				enemy == null ? null : nextNext, board(ojama).getNumbersOfOjamaList());
+				enemy == null ? null : nextNext, Arrays.asList(ojama));
 	}
 
 	public static void assertFits(TPuyoPair move, TPuyoField field) {
@@ -70,7 +70,7 @@ public class PlayersTest {
 	@Test
 	public void maxFirePlayerFiresReadyChain() {
 		MaxFirePlayer player = new MaxFirePlayer(0);
-		assertEquals("赤赤 tate x=2", player.move(info(new TPuyoField(READY, 6, 12), null, "0")).toString());
+		assertEquals("赤赤 tate x=2", player.move(info(new TPuyoField(READY, 6, 12), null, 0)).toString());
 		assertEquals(5, player.getMaxFire());
 	}
 
@@ -78,20 +78,20 @@ public class PlayersTest {
 	public void maxFireEnemyPlayerFiresEnemysChainAndNothingWhenHidden() {
 		MaxFireEnemyPlayer player = new MaxFireEnemyPlayer(0);
 		TPuyoField empty = new TPuyoField(6, 12);
-		assertEquals("赤赤 tate x=2", player.move(info(empty, new TPuyoField(READY, 6, 12), "0")).toString());
+		assertEquals("赤赤 tate x=2", player.move(info(empty, new TPuyoField(READY, 6, 12), 0)).toString());
 		assertEquals(5, player.getMaxFire());
-		assertNull(player.move(info(empty, null, "0")));
+		assertNull(player.move(info(empty, null, 0)));
 	}
 
 	@Test
 	public void rensaMaxPotentialPlayerReturnsMoveThatFits() {
 		TPuyoField field = new TPuyoField(READY, 6, 12);
-		assertFits(new RensaMaxPotentialPlayer().move(info(field, null, "0")), field);
+		assertFits(new RensaMaxPotentialPlayer().move(info(field, null, 0)), field);
 	}
 
 	@Test
 	public void flexiblePlayerLv2WithEnemyReturnsMoveThatFits() {
 		TPuyoField field = new TPuyoField(READY, 6, 12);
-		assertFits(new FlexiblePlayerLv2("Lv2").move(info(field, new TPuyoField(READY, 6, 12), "0 0 0")), field);
+		assertFits(new FlexiblePlayerLv2("Lv2").move(info(field, new TPuyoField(READY, 6, 12), 0, 0, 0)), field);
 	}
 }
