@@ -39,6 +39,15 @@ public class MaxPotentialPlayer extends TPlayer {
 			int ojama = info.getOjamaList().get(i);
 			if(ojama>0) {
 				ojamaComeTurn=i;
+				break;
+			}
+		}
+
+		// 1手目で攻撃できるか (すべての候補を同じ基準で比べるため先に調べる)
+		for (TPuyoPair firstMove : Util.allTPuyo(info.getMyCurrentPuyo(), FieldWidth)) {
+			TPuyoField afterFirst = new TPuyoField(srcField);
+			if (afterFirst.move(firstMove) && afterFirst.step(false).getScore() > 10) {
+				attackLimited = false;
 			}
 		}
 
@@ -57,10 +66,6 @@ public class MaxPotentialPlayer extends TPlayer {
 					nextMove = firstMove;
 				}
 				continue;
-			}
-
-			if (firstScore > 10 && attackLimited) {
-				attackLimited = false;
 			}
 
 			for (TPuyoPair secondMove : Util.allTPuyo(info.getMyNextPuyo(), FieldWidth)) {
