@@ -61,8 +61,8 @@ public class TPuyoField {
 		this.Width = src.Width;
 		this.Height = src.Height;
 		this.field = new TPuyoColor[Height][Width];
-		for(int int_y=0; int_y < this.field.length; int_y++) {
-			System.arraycopy(src.field[int_y], 0, this.field[int_y], 0, this.field[int_y].length);
+		for(int y=0; y < this.field.length; y++) {
+			System.arraycopy(src.field[y], 0, this.field[y], 0, this.field[y].length);
 		}
 	}
 
