@@ -24,15 +24,13 @@ public enum TPuyoColor {
 		this.isOjama = isOjama;
 	}
 	public static TPuyoColor getFromLabel(char label) {
-		TPuyoColor result = null;
 		if(labelMap == null) {
 			labelMap = new HashMap<Character, TPuyoColor>();
 			for(TPuyoColor color: TPuyoColor.values()) {
 				labelMap.put(color.getLabel(), color);
 			}
 		}
-		result = labelMap.get(label);
-		return result;
+		return labelMap.get(label);
 	}
 	/**
 	 * @return the label
