@@ -1,6 +1,5 @@
 package test;
 
-import util.StepResult;
 import util.TPuyoColor;
 import util.TPuyoField;
 
@@ -21,7 +20,6 @@ public class PuyoFieldTest2 {
 				{ TPuyoColor.Purple, TPuyoColor.Yellow, TPuyoColor.Red,      TPuyoColor.Yellow, TPuyoColor.Blue, TPuyoColor.None },
 				{ TPuyoColor.Blue,   TPuyoColor.Purple, TPuyoColor.Green,    TPuyoColor.Purple, TPuyoColor.Red, TPuyoColor.None },
 		};
-		StepResult result = null;
 				
 		TPuyoField field = new TPuyoField(6, 12);
 		for(int i=0; i<12; ++i) {
