@@ -32,16 +32,7 @@ public class MaxPotentialPlayer extends TPlayer {
 		TPuyoPair nextMove = null;
 
 		boolean attackLimited = true;
-		int ojamaComeTurn=4;
-
-		// おじゃまが来る手番を調べる
-		for(int i=0; i<info.getOjamaList().size(); i++) {
-			int ojama = info.getOjamaList().get(i);
-			if(ojama>0) {
-				ojamaComeTurn=i;
-				break;
-			}
-		}
+		int ojamaComeTurn = ojamaComeTurn(info);
 
 		// 1手目で攻撃できるか (すべての候補を同じ基準で比べるため先に調べる)
 		for (TPuyoPair firstMove : Util.allTPuyo(info.getMyCurrentPuyo(), FieldWidth)) {
