@@ -1,5 +1,7 @@
 package oldplayer;
 
+import player.MaxFirePlayer;
+
 import util.StepResult;
 import util.TGameInfo;
 import util.TPlayer;
@@ -11,6 +13,7 @@ public class MaxPotentialPlayer extends TPlayer {
 	private static int FieldWidth = 6;
 
 	private String name = "MaxPotentialPlayer";
+	private MaxFirePlayer maxFire0player = new MaxFirePlayer(0);
 
 	public MaxPotentialPlayer(String name) {
 		this.name = name;
@@ -35,11 +38,9 @@ public class MaxPotentialPlayer extends TPlayer {
 		int ojamaComeTurn = ojamaComeTurn(info);
 
 		// 1手目で攻撃できるか (すべての候補を同じ基準で比べるため先に調べる)
-		for (TPuyoPair firstMove : Util.allTPuyo(info.getMyCurrentPuyo(), FieldWidth)) {
-			TPuyoField afterFirst = new TPuyoField(srcField);
-			if (afterFirst.move(firstMove) && afterFirst.step(false).getScore() > 10) {
-				attackLimited = false;
-			}
+		maxFire0player.move(info);
+		if (maxFire0player.getMaxFire() > 10) {
+			attackLimited = false;
 		}
 
 		for (TPuyoPair firstMove : Util.allTPuyo(info.getMyCurrentPuyo(), FieldWidth)) {
